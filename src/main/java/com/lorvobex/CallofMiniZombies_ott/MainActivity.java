@@ -44,14 +44,13 @@ public class MainActivity extends BaseUnityGameCenterActivity
     @Override
 	public int getPlayerScore() 
 	{
-		
-		return 0;
+		return getSharedPreferences("PlayerScore", MODE_PRIVATE).getInt("PlayerScore", 0);
 	}
 
 	@Override
 	public void setPlayerScore(int iScore) 
 	{
-		
+		getSharedPreferences("PlayerScore", MODE_PRIVATE).edit().putInt("PlayerScore", iScore).commit();
 	}
 
 	
@@ -61,12 +60,13 @@ public class MainActivity extends BaseUnityGameCenterActivity
 		@Override
 		public String getPlayerParam(String av_KeyName) 
 		{
-			return "";
+			return getSharedPreferences("PlayerParam", MODE_PRIVATE).getString(av_KeyName, "");
 		}
 
 		@Override
 		public void setPlayerParam(String av_KeyName, String sParam) 
 		{
+			getSharedPreferences("PlayerParam", MODE_PRIVATE).edit().putString(av_KeyName, sParam).commit();
 		}
 		//----------------------------------------------------------------------
 

@@ -37,6 +37,7 @@ public class PayMainActivity extends Activity
 		if(infolist==null)
 		{
 			BaseUnityGameCenterActivity.PlayerPayMoneyCallBack(BaseUnityGameCenterActivity.LastPayId, BaseUnityGameCenterActivity.IsPaySucceed);
+			finish();
 		}
 		else
 		{
@@ -104,6 +105,10 @@ public class PayMainActivity extends Activity
 				default:
 					PayReturnFalse();
 			}
+		}
+		else
+		{
+			PayReturnCancel();
 		}
     }
 	
