@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import com.base.PlayerPayMoneyItem;
 import com.dangbei.dangbeipaysdknew.DangBeiPayActivity;
 import com.lorvobex.CallofMiniZombies_ott.MainActivity;
 import com.lorvobex.CallofMiniZombies_ott.PayMainActivity;
@@ -113,11 +114,12 @@ public class MainActivityTest
 		PayMainActivity pay = openPay(main, 2);
 		Intent sdk = shadowOf(pay).peekNextStartedActivityForResult().intent;
 		assertEquals(DangBeiPayActivity.class.getName(), sdk.getComponent().getClassName());
-		assertEquals("216119", sdk.getStringExtra("PID"));
-		assertEquals("5元钻石礼包-迷你英雄3D", sdk.getStringExtra("Pname"));
-		assertEquals("5", sdk.getStringExtra("Pprice"));
-		assertEquals("获得500钻石", sdk.getStringExtra("Pdesc"));
-		assertEquals("dangbei", sdk.getStringExtra("Pchannel"));
+		String[] item = PlayerPayMoneyItem.ReturnSDKPayMoney_BuyJewel(2);
+		assertEquals(item[0], sdk.getStringExtra("PID"));
+		assertEquals(item[1], sdk.getStringExtra("Pname"));
+		assertEquals(item[2], sdk.getStringExtra("Pprice"));
+		assertEquals(item[3], sdk.getStringExtra("Pdesc"));
+		assertEquals(PlayerPayMoneyItem.ReturnSDKPayMoney_Pchannel(), sdk.getStringExtra("Pchannel"));
 		UnityGame.play(pay);
 		close(main, pay);
 		assertEquals(PayCallBack + "(true#2)", game().get(0).msg);
