@@ -20,8 +20,7 @@ public class PlayerPayMoneyItem
 	
 	public static final String ReturnSDKPayMoney_Pchannel()
 	{
-		String PayMoney_Pchannel = "dangbei";
-		return PayMoney_Pchannel;
+		return "dangbei";
 	}
 	public static final String[] ReturnSDKPayMoney_BuyJewel(int av_type) 
 	{
@@ -30,7 +29,7 @@ public class PlayerPayMoneyItem
 		switch (av_type) 
 		{
 		
-			case 0:
+			case PlayerPayMoney_BuyJewel_1:
 			{
 				PaySDKInfo[0] = "216116";
 				PaySDKInfo[1] = "1元钻石礼包-迷你英雄3D";
@@ -38,7 +37,7 @@ public class PlayerPayMoneyItem
 				PaySDKInfo[3] = "获得100钻石";
 			}
 			break;
-			case 1:
+			case PlayerPayMoney_BuyJewel_2:
 			{
 				PaySDKInfo[0] = "2161117";
 				PaySDKInfo[1] = "2元钻石礼包-迷你英雄3D";
@@ -47,7 +46,7 @@ public class PlayerPayMoneyItem
 			}
 			break;
 			
-			case 2:
+			case PlayerPayMoney_BuyJewel_5:
 			{
 				PaySDKInfo[0] = "216119";
 				PaySDKInfo[1] = "5元钻石礼包-迷你英雄3D";
@@ -56,7 +55,7 @@ public class PlayerPayMoneyItem
 			}
 			break;
 			
-			case 3:
+			case PlayerPayMoney_BuyJewel_10:
 			{
 				PaySDKInfo[0] = "216120";
 				PaySDKInfo[1] = "10元钻石礼包-迷你英雄3D";
@@ -65,7 +64,7 @@ public class PlayerPayMoneyItem
 			}
 			break;
 			
-			case 4:
+			case PlayerPayMoney_BuyJewel_20:
 			{
 				PaySDKInfo[0] = "216121";
 				PaySDKInfo[1] = "20元钻石礼包-迷你英雄3D";
@@ -74,7 +73,7 @@ public class PlayerPayMoneyItem
 			}
 			break;
 			
-			case 5:
+			case PlayerPayMoney_BuyJewel_30:
 			{
 				PaySDKInfo[0] = "216122";
 				PaySDKInfo[1] = "30元钻石礼包-迷你英雄3D";
