@@ -18,9 +18,9 @@ public class PayMainActivity extends Activity
 		
 		Intent intent=getIntent();
 		Bundle extra = intent.getExtras();
-		int sPropId = extra.getInt("payid");
+		int payid = extra.getInt("payid");
 	
-		Pay(sPropId);
+		Pay(payid);
 		
 	}
 	
@@ -53,15 +53,12 @@ public class PayMainActivity extends Activity
 			String sPropDesc = infolist[3];
 
 			
-			Bundle bundle = new Bundle();
-			
 			intent.putExtra("PID", sPropId);
 			intent.putExtra("Pname", sPropName);
 			intent.putExtra("Pprice", sPropPrice);
 			intent.putExtra("Pdesc", sPropDesc);
 			intent.putExtra("Pchannel", sPchannel);
 
-			intent.putExtras(bundle);
 
 
 
